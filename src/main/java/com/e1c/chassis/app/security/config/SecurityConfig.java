@@ -57,9 +57,9 @@ public class SecurityConfig {
 
   @Nullable
   public KeyStoreConfig getKeyStoreConfig(final String name) {
-    for (KeyStoreConfig kstConfig : keyStoreConfigs) {
-      if (kstConfig.getName().equals(name)) {
-        return kstConfig;
+    for (KeyStoreConfig keyStoreConfig : keyStoreConfigs) {
+      if (keyStoreConfig.getName().equals(name)) {
+        return keyStoreConfig;
       }
     }
     return null;
